@@ -1,0 +1,12 @@
+package com.dorrivio.tracker.provider.isdtable;
+
+/**
+ * isd number table
+ */
+public interface IsdtableModel {
+    String getDialcode();
+
+    String getCountrycode();
+
+    String getCountry();
+}
