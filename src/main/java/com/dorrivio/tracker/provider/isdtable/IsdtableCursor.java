@@ -32,8 +32,7 @@ public class IsdtableCursor extends AbstractCursor implements IsdtableModel {
     @Override
     public String getDialcode() {
         // Text columns pass a database null through unchanged, so callers must handle null.
-        String res = getStringOrNull(IsdtableColumns.DIALCODE);
-        return res;
+        return getStringOrNull(IsdtableColumns.DIALCODE);
     }
 
     /**
@@ -42,8 +41,7 @@ public class IsdtableCursor extends AbstractCursor implements IsdtableModel {
      */
     @Override
     public String getCountrycode() {
-        String res = getStringOrNull(IsdtableColumns.COUNTRYCODE);
-        return res;
+        return getStringOrNull(IsdtableColumns.COUNTRYCODE);
     }
 
     /**
@@ -52,7 +50,6 @@ public class IsdtableCursor extends AbstractCursor implements IsdtableModel {
      */
     @Override
     public String getCountry() {
-        String res = getStringOrNull(IsdtableColumns.COUNTRY);
-        return res;
+        return getStringOrNull(IsdtableColumns.COUNTRY);
     }
 }

@@ -30,8 +30,7 @@ public class NumberseriesCursor extends AbstractCursor implements NumberseriesMo
      */
     @Override
     public String getNumber() {
-        String res = getStringOrNull(NumberseriesColumns.NUMBER);
-        return res;
+        return getStringOrNull(NumberseriesColumns.NUMBER);
     }
 
     /**
@@ -40,8 +39,7 @@ public class NumberseriesCursor extends AbstractCursor implements NumberseriesMo
      */
     @Override
     public String getOperator() {
-        String res = getStringOrNull(NumberseriesColumns.OPERATOR);
-        return res;
+        return getStringOrNull(NumberseriesColumns.OPERATOR);
     }
 
     /**
@@ -50,8 +48,7 @@ public class NumberseriesCursor extends AbstractCursor implements NumberseriesMo
      */
     @Override
     public String getState() {
-        String res = getStringOrNull(NumberseriesColumns.STATE);
-        return res;
+        return getStringOrNull(NumberseriesColumns.STATE);
     }
 
     /**
@@ -61,8 +58,7 @@ public class NumberseriesCursor extends AbstractCursor implements NumberseriesMo
     @Override
     public String getLatitude() {
         // Latitude comes back as the raw string or null; no numeric conversion happens here.
-        String res = getStringOrNull(NumberseriesColumns.LATITUDE);
-        return res;
+        return getStringOrNull(NumberseriesColumns.LATITUDE);
     }
 
     /**
@@ -72,8 +68,7 @@ public class NumberseriesCursor extends AbstractCursor implements NumberseriesMo
     @Override
     public String getLongitude() {
         // Longitude comes back as the raw string or null, the same as latitude.
-        String res = getStringOrNull(NumberseriesColumns.LONGITUDE);
-        return res;
+        return getStringOrNull(NumberseriesColumns.LONGITUDE);
     }
 
     /**
@@ -83,7 +78,6 @@ public class NumberseriesCursor extends AbstractCursor implements NumberseriesMo
     @Override
     public Integer getDialcode() {
         // Returns a boxed Integer so a null dialcode stays null instead of becoming 0.
-        Integer res = getIntegerOrNull(NumberseriesColumns.DIALCODE);
-        return res;
+        return getIntegerOrNull(NumberseriesColumns.DIALCODE);
     }
 }
